@@ -1,0 +1,4 @@
+// Stand-in for Forge's FMLInitializationEvent: a bare type.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {}
