@@ -49,10 +49,10 @@ public class BongoTask extends EntityAIBase {
         if (entity.func_180425_c().func_185332_f(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) < 2) {
             if (entity.field_70170_p.func_175625_s(pos) instanceof TileEntityNote) {
                 TileEntityNote noteTile = (TileEntityNote) entity.field_70170_p.func_175625_s(pos);
-                // Advances up to 60 song ticks per call. The time wraps modulo maxTime, for
-                // example with maxTime 1000 a counter of 1005 reads song tick 5.
+                // Advances 60 song ticks per call. The time wraps after song tick maxTime, for
+                // example with maxTime 1000 a counter of 1001 reads song tick 0.
                 for (int i = 0; i < 60; i++) {
-                    long time = timeBongoing % MidiHelper.maxTime;
+                    long time = timeBongoing % (MidiHelper.maxTime + 1);
                     timeBongoing++;
                     if (MidiHelper.RUNNING.containsKey(time)) {
                         for (Integer integer : MidiHelper.RUNNING.get(time)) {
@@ -62,7 +62,6 @@ public class BongoTask extends EntityAIBase {
                             entity.func_70095_a(true);
                         }
 
-                        timeBongoing++;
                         if (timeBongoing > MidiHelper.maxTime) timeBongoing = 0;
                     }
                 }
