@@ -23,7 +23,8 @@ public class BlockPos {
     }
 
     public double func_185332_f(int x, int y, int z) {
-        return Math.sqrt((x -= this.x) * x + (y -= this.y) * y + (z -= this.z) * z);
+        double dx = x - this.x, dy = y - this.y, dz = z - this.z;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
     @Override
