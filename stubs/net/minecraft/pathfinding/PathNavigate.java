@@ -10,7 +10,6 @@ public class PathNavigate {
         this.entity = entity;
     }
 
-    /** Moves by at most speed blocks toward x, y, z. */
     public boolean func_75492_a(double x, double y, double z, double speed) {
         double dx = x - entity.field_70165_t, dy = y - entity.field_70163_u, dz = z - entity.field_70161_v;
         double scale = speed / Math.max(speed, Math.sqrt(dx * dx + dy * dy + dz * dz));

@@ -14,7 +14,6 @@ public class EntityAITasks {
         taskEntries.put(task, priority);
     }
 
-    /** Starts or stops each task, then updates the running ones. */
     public void func_75774_a() {
         for (EntityAIBase task : taskEntries.keySet()) {
             if (running.contains(task) ? !task.func_75253_b() : !task.func_75250_a()) running.remove(task);

@@ -14,7 +14,6 @@ public class EntityEvent {
         return entity;
     }
 
-    /** Posted while an entity is being built. */
     public static class EntityConstructing extends EntityEvent {
         public EntityConstructing(Entity entity) {
             super(entity);

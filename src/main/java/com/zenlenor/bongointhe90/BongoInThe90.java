@@ -29,16 +29,16 @@ public class BongoInThe90 {
 
     /**
      * One fake player per dimension id, created on first request and reused for every later call
-     * in that dimension.
+     * in that dimension's world.
      */
     private static HashMap<Integer, FakePlayer> worldFakePlayer = new HashMap<>();
 
     /**
-     * Returns null when nothing is cached and the world is not a WorldServer. Nothing is cached in
-     * that case, so a later server world of that dimension still gets a player.
+     * Returns null when nothing is cached for the world and it is not a WorldServer. Nothing is
+     * cached in that case, so a later server world of that dimension still gets a player.
      */
     public static FakePlayer getFakePlayer(World world) {
-        if (worldFakePlayer.containsKey(world.field_73011_w.getDimension())) return worldFakePlayer.get(world.field_73011_w.getDimension());
+        if (worldFakePlayer.containsKey(world.field_73011_w.getDimension()) && worldFakePlayer.get(world.field_73011_w.getDimension()).field_70170_p == world) return worldFakePlayer.get(world.field_73011_w.getDimension());
         if (world instanceof WorldServer) {
             BongoTask.BongoPlayer fakePlayer = new BongoTask.BongoPlayer((WorldServer) world);
             worldFakePlayer.put(world.field_73011_w.getDimension(), fakePlayer);
@@ -74,14 +74,14 @@ public class BongoInThe90 {
         private static List<EntityTameable> created = new ArrayList<>();
 
         @SubscribeEvent
-        public static void onCreate(EntityEvent.EntityConstructing event){
+        public static synchronized void onCreate(EntityEvent.EntityConstructing event){
             if (event.getEntity() instanceof EntityOcelot) {
                 created.add((EntityTameable) event.getEntity());
             }
         }
 
         @SubscribeEvent
-        public static void onTick(TickEvent.ServerTickEvent event){
+        public static synchronized void onTick(TickEvent.ServerTickEvent event){
             // Loops over a copy so that entities constructed during the loop cannot break the
             // iteration.
             for (EntityTameable animal : new ArrayList<>(created)) {

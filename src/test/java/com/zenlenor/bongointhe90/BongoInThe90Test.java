@@ -121,8 +121,9 @@ public class BongoInThe90Test {
     public void oneFakePlayerPerServerDimensionAndNoneForOtherWorlds() {
         FakePlayer player = BongoInThe90.getFakePlayer(world);
         assertNotNull(player);
-        assertSame(player, BongoInThe90.getFakePlayer(new WorldServer(0)));
         assertNotSame(player, BongoInThe90.getFakePlayer(new WorldServer(1)));
+        assertSame(player, BongoInThe90.getFakePlayer(world));
+        assertNotSame(player, BongoInThe90.getFakePlayer(new WorldServer(0)));
 
         assertNull(BongoInThe90.getFakePlayer(new World(2)));
         assertNotNull(BongoInThe90.getFakePlayer(new WorldServer(2)));
