@@ -55,8 +55,8 @@ public class BongoTask extends EntityAIBase {
                     long time = timeBongoing % (MidiHelper.maxTime + 1);
                     timeBongoing++;
                     if (MidiHelper.RUNNING.containsKey(time)) {
-                        for (Integer integer : MidiHelper.RUNNING.get(time)) {
-                            noteTile.field_145879_a = integer.byteValue();
+                        for (Integer pitch : MidiHelper.RUNNING.get(time)) {
+                            noteTile.field_145879_a = pitch.byteValue();
                             noteTile.func_70296_d();
                             entity.field_70170_p.func_180495_p(pos).func_177230_c().func_180649_a(entity.field_70170_p, pos, BongoInThe90.getFakePlayer(entity.field_70170_p));
                             entity.func_70095_a(true);
