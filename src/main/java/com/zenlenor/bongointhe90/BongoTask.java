@@ -54,8 +54,8 @@ public class BongoTask extends EntityAIBase {
                 for (int i = 0; i < 60; i++) {
                     long time = timeBongoing % (MidiHelper.maxTime + 1);
                     timeBongoing++;
-                    if (MidiHelper.RUNNING.containsKey(time)) {
-                        for (Integer pitch : MidiHelper.RUNNING.get(time)) {
+                    if (MidiHelper.NOTES.containsKey(time)) {
+                        for (Integer pitch : MidiHelper.NOTES.get(time)) {
                             noteTile.field_145879_a = pitch.byteValue();
                             noteTile.func_70296_d();
                             entity.field_70170_p.func_180495_p(pos).func_177230_c().func_180649_a(entity.field_70170_p, pos, BongoInThe90.getFakePlayer(entity.field_70170_p));

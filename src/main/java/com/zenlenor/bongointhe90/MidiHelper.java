@@ -18,7 +18,7 @@ public class MidiHelper {
      * Maps a song tick to note pitches. Chords at one tick keep every note, but a repeated pitch
      * at the same tick is stored once.
      */
-    public static HashMultimap<Long, Integer> RUNNING = HashMultimap.create();
+    public static HashMultimap<Long, Integer> NOTES = HashMultimap.create();
     public static long maxTime = 0;
 
     public static void readMidi(){
@@ -32,7 +32,7 @@ public class MidiHelper {
                 if (message instanceof ShortMessage && ((ShortMessage) message).getCommand() == ShortMessage.NOTE_ON) {
                     // The key number is taken mod 24 and then capped at 24, so key 60 gives 12 and
                     // key 67 gives 19.
-                    RUNNING.put(event.getTick(), Math.min(24, ((ShortMessage) message).getData1() % 24));
+                    NOTES.put(event.getTick(), Math.min(24, ((ShortMessage) message).getData1() % 24));
                     // maxTime ends as the tick of the last note-on.
                     if (event.getTick() > maxTime) maxTime = event.getTick();
                 }

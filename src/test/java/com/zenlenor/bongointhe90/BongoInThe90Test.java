@@ -31,7 +31,7 @@ public class BongoInThe90Test {
 
     @Before
     public void loadSongAndPlaceNoteBlock() {
-        MidiHelper.RUNNING.clear();
+        MidiHelper.NOTES.clear();
         MidiHelper.maxTime = 0;
         new BongoInThe90().preinit(new FMLPreInitializationEvent());
         world.func_175656_a(note, new BlockNote().func_176223_P());
@@ -55,7 +55,7 @@ public class BongoInThe90Test {
     public void preinitLoadsTheShippedSong() {
         assertEquals(2400, MidiHelper.maxTime);
         // A chord of keys 60, 64 and 67.
-        assertEquals(ImmutableSet.of(12, 16, 19), MidiHelper.RUNNING.get(0L));
+        assertEquals(ImmutableSet.of(12, 16, 19), MidiHelper.NOTES.get(0L));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class BongoInThe90Test {
 
         for (int tick = 0; tick < 50; tick++) ocelot.field_70714_bg.func_75774_a();
         List<Integer> song = new ArrayList<>();
-        for (long time = 0; time <= MidiHelper.maxTime; time++) song.addAll(MidiHelper.RUNNING.get(time));
+        for (long time = 0; time <= MidiHelper.maxTime; time++) song.addAll(MidiHelper.NOTES.get(time));
         song.add(song.get(0));
         assertEquals(song, world.notesPlayed.subList(0, song.size()));
         assertTrue(ocelot.func_70906_o());
@@ -107,10 +107,10 @@ public class BongoInThe90Test {
 
     @Test
     public void neighbouringTicksAndTheLastTickAreEachPlayedOncePerPass() {
-        MidiHelper.RUNNING.clear();
-        MidiHelper.RUNNING.put(5L, 1);
-        MidiHelper.RUNNING.put(6L, 2);
-        MidiHelper.RUNNING.put(70L, 3);
+        MidiHelper.NOTES.clear();
+        MidiHelper.NOTES.put(5L, 1);
+        MidiHelper.NOTES.put(6L, 2);
+        MidiHelper.NOTES.put(70L, 3);
         MidiHelper.maxTime = 70;
         EntityOcelot ocelot = ocelot(1.5);
         for (int tick = 0; tick < 2; tick++) ocelot.field_70714_bg.func_75774_a();
