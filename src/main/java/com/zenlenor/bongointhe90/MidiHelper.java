@@ -30,9 +30,8 @@ public class MidiHelper {
                 MidiEvent event = sequence.getTracks()[0].get(i);
                 MidiMessage message = event.getMessage();
                 if (message instanceof ShortMessage && ((ShortMessage) message).getCommand() == ShortMessage.NOTE_ON) {
-                    // The key number is taken mod 24 and then capped at 24, so key 60 gives 12 and
-                    // key 67 gives 19.
-                    NOTES.put(event.getTick(), Math.min(24, ((ShortMessage) message).getData1() % 24));
+                    // The key number is taken mod 24, so key 60 gives 12 and key 67 gives 19.
+                    NOTES.put(event.getTick(), ((ShortMessage) message).getData1() % 24);
                     // maxTime ends as the tick of the last note-on.
                     if (event.getTick() > maxTime) maxTime = event.getTick();
                 }
